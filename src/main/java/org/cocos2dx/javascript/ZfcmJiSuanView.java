@@ -1,0 +1,208 @@
+package org.cocos2dx.javascript;
+
+import android.app.Activity;
+import android.graphics.Point;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.Random;
+import java.util.Timer;
+
+/**
+ * Addition puzzle: the user types the sum digit by digit. The background layer is clickable, so it
+ * takes touches meant for the game behind it.
+ */
+public class ZfcmJiSuanView {
+    private View splash_bg_view;
+    private View view;
+    /**
+     * Static, so every instance shares the last activity passed to setActivity. It must be set
+     * before show().
+     */
+    private static Activity _activity;
+    private String TAG = "ZfcmJiSuanView";
+    private boolean isTouchable = true;
+
+    private int __x;
+    private int __y;
+    private int __z;
+
+    private int __width;
+    private int __height;
+    private boolean __isShow = false;
+    private FrameLayout.LayoutParams __layoutParams;
+
+
+    private TextView text;
+    TextView text2;
+    ImageView cha;
+
+    boolean __isClick = true;
+
+    public void addNum(int count){
+        String _z = String.valueOf(__z);
+        String _current = "";
+
+        if("".equals(text2.getText().toString()))
+        {
+            // the answer never starts with 0
+            if("0".equals(String.valueOf(count))){
+                redX();
+            }else{
+                text2.setText(String.valueOf(count));
+            }
+            return;
+        }
+        else {
+            _current = text2.getText() + String.valueOf(count);
+            Log.i("Zfcm", "--" + _current + "-----" + _z + "--");
+
+            // Digits are checked only once the input is as long as the answer. __z is 20..80, so
+            // this happens on the second digit.
+            if (_current.length() == _z.length()) {
+                if (_z.equals(_current)) {
+                    text2.setText(_current);
+                    success();
+                    return;
+                } else {
+                    redX();
+                    return;
+                }
+            }
+        }
+        text2.setText(_current);
+    }
+
+    public void redX(){
+        cha.setAlpha(1.0f);
+        text2.setText("");
+        // Clicks are blocked here. JiSuanRedXTask runs 350 ms later on a Timer thread.
+        __isClick = false;
+        Timer timer2 = new Timer();
+        timer2.schedule(new JiSuanRedXTask(this), 350);
+    }
+
+    public void setActivity(Activity a)
+    {
+        _activity = a;
+    }
+
+    public void show()
+    {
+        // Repeated show() calls are ignored until hide().
+        if(__isShow)
+        {
+            return;
+        }
+
+        __isShow = true;
+        // showView must come first, because init writes to text and text2, which showView looks
+        // up.
+        showView();
+        init();
+    }
+
+    public void hide()
+    {
+        if(!__isShow)
+        {
+            return;
+        }
+        __isShow = false;
+
+        ViewGroup vp = (ViewGroup) view.getParent();
+        // Both views were added through addContentView on the same activity, so they share this
+        // parent.
+        vp.removeView(view);
+
+        vp.removeView(splash_bg_view);
+    }
+
+    public void init()
+    {
+        Random rand = new Random();
+
+        // two addends whose sum stays within 20..80
+        __x = (rand.nextInt(69) % 60) + 10;
+        int _y_max = 80 - __x;
+        // __y is 10.._y_max. Since _y_max is at least 11, both the bound and the modulus stay
+        // positive. Example: __x=69 gives __y of 10 or 11 and __z of 79 or 80; __x=30 gives __y of
+        // 10..50.
+        __y = (rand.nextInt(_y_max) % (_y_max - 10 + 1)) + 10;
+
+        __z = __x + __y;
+
+        text.setText(__x + "+"+__y+"=");
+        text2.setText("");
+    }
+
+    private void success(){
+        // Clicks are blocked here. JiSuanSuccessTask runs 350 ms later on a Timer thread.
+        __isClick = false;
+        Timer timer = new Timer();
+        timer.schedule(new JiSuanSuccessTask(this), 350);
+    }
+
+    public void showView()
+    {
+        Point p = new Point();
+        _activity.getWindowManager().getDefaultDisplay().getSize(p);
+
+        __layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        __layoutParams.gravity = Gravity.CENTER;
+
+        {
+            FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+
+            // background layout
+            splash_bg_view = View.inflate(_activity, 2131427497, null);
+            // Added before the dialog so the dialog is drawn above it.
+            _activity.addContentView(splash_bg_view, containerParams);
+            splash_bg_view.setVisibility(View.VISIBLE);
+            splash_bg_view.setClickable(true);
+        }
+
+        // Chinese or English layout
+        if (ADManager._zfcmjiazhang.isLanguage.equals("cn")) {
+            view = View.inflate(_activity, 2131427500, null);
+        } else{
+            view = View.inflate(_activity, 2131427501, null);
+        }
+
+        _activity.addContentView(view, __layoutParams);
+
+        view.setVisibility(View.VISIBLE);
+        view.setClickable(true);
+
+        text = (TextView) view.findViewById(2131231287);
+        text2 = (TextView) view.findViewById(2131231288);
+
+        cha = (ImageView) view.findViewById(2131231177);
+
+        // Input is re-enabled on every show, even after a previous success or wrong answer.
+        __isClick = true;
+
+        ((ImageView) view.findViewById(2131231124)).setOnClickListener(new JiSuanNum0ClickListener(this));
+        ((ImageView) view.findViewById(2131231125)).setOnClickListener(new JiSuanNum1ClickListener(this));
+        ((ImageView) view.findViewById(2131231126)).setOnClickListener(new JiSuanNum2ClickListener(this));
+
+        ((ImageView) view.findViewById(2131231129)).setOnClickListener(new JiSuanNum3ClickListener(this));
+        ((ImageView) view.findViewById(2131231130)).setOnClickListener(new JiSuanNum4ClickListener(this));
+        ((ImageView) view.findViewById(2131231131)).setOnClickListener(new JiSuanNum5ClickListener(this));
+
+        ((ImageView) view.findViewById(2131231132)).setOnClickListener(new JiSuanNum6ClickListener(this));
+        ((ImageView) view.findViewById(2131231133)).setOnClickListener(new JiSuanNum7ClickListener(this));
+        ((ImageView) view.findViewById(2131231134)).setOnClickListener(new JiSuanNum8ClickListener(this));
+
+        ((ImageView) view.findViewById(2131231135)).setOnClickListener(new JiSuanNum9ClickListener(this));
+        ((ImageView) view.findViewById(2131231136)).setOnClickListener(new JiSuanDeleteClickListener(this));
+        ((ImageView) view.findViewById(2131231127)).setOnClickListener(new JiSuanClearClickListener(this));
+
+        ((ImageView) view.findViewById(2131231128)).setOnClickListener(new JiSuanCloseClickListener(this));
+    }
+}
