@@ -47,16 +47,19 @@ public class AdsTest {
         View banner = ADManager._banner.bannerView;
         ADManager.showBanner();
         assertEquals(View.VISIBLE, banner.getVisibility());
-        assertEquals(1, ADManager._banner.bannerView.getChildCount());
+        assertEquals(1, ((ViewGroup) banner).getChildCount());
         ADManager.hideBanner();
         assertEquals(View.GONE, banner.getVisibility());
     }
 
     @Test
-    public void interstitialsShowCloseAndLoadTheNext() {
+    public void groMoreInterstitialShowsClosesAndLoadsTheNext() {
         showAndClose(ADManager::showInterstitial);
         assertNotNull(ADManager._interstitial.mInterstitialAd);
+    }
 
+    @Test
+    public void topOnInterstitialShowsClosesAndLoadsTheNext() {
         showAndClose(ADManager::showInterstitialAT);
         assertTrue(ADManager._interstitialAT.mInterstitialAd.isAdReady());
     }

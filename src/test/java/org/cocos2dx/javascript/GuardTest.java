@@ -1,14 +1,10 @@
 package org.cocos2dx.javascript;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -40,30 +36,31 @@ public class GuardTest {
         }
     }
 
-    String answer() {
-        return ((TextView) app.findViewById(R.id.jisuan_text2)).getText().toString();
+    /** Presses the digit keys of the number. */
+    void type(int number) {
+        for (char digit : String.valueOf(number).toCharArray()) {
+            press(app.getResources().getIdentifier("jisuan_num" + digit, "id", app.getPackageName()));
+        }
     }
 
-    View redX() {
-        return app.findViewById(R.id.jisuan_cha);
+    String text(int id) {
+        return ((TextView) app.findViewById(id)).getText().toString();
     }
 
-    /** The digit keys by digit. */
-    static final int[] DIGITS = {R.id.jisuan_num0, R.id.jisuan_num1, R.id.jisuan_num2, R.id.jisuan_num3, R.id.jisuan_num4,
-            R.id.jisuan_num5, R.id.jisuan_num6, R.id.jisuan_num7, R.id.jisuan_num8, R.id.jisuan_num9};
+    int sum() {
+        String[] addends = text(R.id.jisuan_text).split("[+=]");
+        return Integer.parseInt(addends[0]) + Integer.parseInt(addends[1]);
+    }
 
-    /** Types the sum, or the sum plus one when wrong. */
-    void type(boolean wrong) {
-        String[] sum = ((TextView) app.findViewById(R.id.jisuan_text)).getText().toString().split("[+=]");
-        int z = Integer.parseInt(sum[0]) + Integer.parseInt(sum[1]) + (wrong ? 1 : 0);
-        press(DIGITS[z / 10], DIGITS[z % 10]);
+    float redX() {
+        return app.findViewById(R.id.jisuan_cha).getAlpha();
     }
 
     @Test
     public void aRightAnswerLiftsTheGuard() throws InterruptedException {
         ADManager.change();
         ADManager.setJisuan(true);
-        type(false);
+        type(sum());
         waitForTimer();
         assertNull(app.findViewById(R.id.jisuan_text));
         assertNull(app.findViewById(R.id.jiazhang_game));
@@ -72,34 +69,34 @@ public class GuardTest {
     @Test
     public void aWrongAnswerOrALeadingZeroShowsTheRedX() throws InterruptedException {
         ADManager.setJisuan(true);
-        type(true);
-        assertEquals(1f, redX().getAlpha(), 0f);
-        assertEquals("", answer());
-        press(R.id.jisuan_num5);
-        assertEquals("", answer());
+        type(sum() + 1);
+        assertEquals(1f, redX(), 0f);
+        assertEquals("", text(R.id.jisuan_text2));
+        type(5);
+        assertEquals("", text(R.id.jisuan_text2));
         waitForTimer();
-        assertEquals(0f, redX().getAlpha(), 0f);
+        assertEquals(0f, redX(), 0f);
 
-        press(R.id.jisuan_num0);
-        assertEquals(1f, redX().getAlpha(), 0f);
+        type(0);
+        assertEquals(1f, redX(), 0f);
         waitForTimer();
-        press(R.id.jisuan_num5);
-        assertEquals("5", answer());
+        type(5);
+        assertEquals("5", text(R.id.jisuan_text2));
     }
 
     @Test
     public void deleteClearAndClose() {
         ADManager.setJisuan(true);
         press(R.id.jisuan_delete, R.id.jisuan_num5, R.id.jisuan_delete);
-        assertEquals("", answer());
+        assertEquals("", text(R.id.jisuan_text2));
         press(R.id.jisuan_num5, R.id.jisuan_clear);
-        assertEquals("", answer());
+        assertEquals("", text(R.id.jisuan_text2));
         press(R.id.jisuan_close);
         assertNull(app.findViewById(R.id.jisuan_text));
     }
 
     static void touch(View root, int action, float x, float y) {
-        root.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
     }
 
     @Test
@@ -130,10 +127,10 @@ public class GuardTest {
         for (int i = 0; i < 59; i++) {
             ADManager.daojishi2();
         }
-        assertEquals("1", ((TextView) app.findViewById(R.id.jiazhang_daojishi)).getText().toString());
+        assertEquals("1", text(R.id.jiazhang_daojishi));
         assertNull(app.findViewById(R.id.xiuxi_success));
         ADManager.daojishi2();
-        assertEquals("60", ((TextView) app.findViewById(R.id.jiazhang_daojishi)).getText().toString());
+        assertEquals("60", text(R.id.jiazhang_daojishi));
 
         app.findViewById(R.id.xiuxi_success).performClick();
         assertNull(app.findViewById(R.id.xiuxi_success));
