@@ -24,7 +24,5 @@ public class TTAdSdk {
 
     public interface Callback {
         void success();
-
-        void fail(int code, String msg);
     }
 }

@@ -2,6 +2,7 @@ package org.cocos2dx.javascript;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.KeyEvent;
 
@@ -48,7 +49,7 @@ public class ADSplashActivityTest {
     }
 
     @Test
-    public void failuresAndTheTimeoutLeave() {
+    public void failuresTheTimeoutAndMultiWindowLeave() {
         ADSplashActivity both = splash().get();
         new SplashLoadListener(both).onSplashLoadFail(ERROR);
         both.onNoAdError(new AdError("4001", "no fill"));
@@ -61,6 +62,11 @@ public class ADSplashActivityTest {
         ADSplashActivity timeout = splash().get();
         new SplashTimeoutTask(timeout).run();
         assertTrue(timeout.isFinishing());
+
+        ADSplashActivity multiWindow = splash().get();
+        shadowOf(multiWindow).setInMultiWindowMode(true);
+        multiWindow.onConfigurationChanged(multiWindow.getResources().getConfiguration());
+        assertTrue(multiWindow.isFinishing());
     }
 
     @Test
