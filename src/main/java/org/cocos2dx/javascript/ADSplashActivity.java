@@ -6,6 +6,8 @@ import android.content.res.Configuration;
 import android.graphics.Point;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -20,8 +22,6 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
-
-import java.util.Timer;
 
 import org.cocos2dx.lib.Cocos2dxHelper;
 
@@ -45,6 +45,7 @@ public class ADSplashActivity extends Activity implements ATSplashAdListener {
     boolean isATFail = false;
     private boolean isATSuccess = false;
     public FrameLayout __layout;
+    private final Handler __handler = new Handler(Looper.getMainLooper());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,6 +62,7 @@ public class ADSplashActivity extends Activity implements ATSplashAdListener {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        __handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -88,10 +90,10 @@ public class ADSplashActivity extends Activity implements ATSplashAdListener {
                 .setCodeId("YOUR_SPLASH_CODE_ID")//开屏广告位id
                 .setImageAcceptedSize(width, height)//此处根据实际情况传值
                 .build();
-        // Runs on a Timer thread. If neither GroMore success nor failure is reported within 3500
+        // Runs on the UI thread. If neither GroMore success nor failure is reported within 3500
         // ms, it counts as a GroMore failure and leaves. This matches the load timeout passed
         // below.
-        new Timer().schedule(new SplashTimeoutTask(this), 3500);
+        __handler.postDelayed(new SplashTimeoutTask(this), 3500);
 
         mTTAdNative.loadSplashAd(adSlot, new SplashLoadListener(this), 3500);//此处修改超时时间
     }
@@ -118,6 +120,7 @@ public class ADSplashActivity extends Activity implements ATSplashAdListener {
         // showATSplash enforces its own gate, so a ready ad is shown here only if GroMore has
         // already failed.
         if (splashAD.isAdReady()) {
+            isATSuccess = true;
             showATSplash();
         }else{
             Log.i("ATsplash_ads", "init_loadAD");

@@ -10,7 +10,7 @@ class JiSuanRedXTask extends TimerTask {
     }
 
     /**
-     * Runs on the Timer thread. Hides the red X and takes input again, on the UI thread.
+     * Hides the red X and takes input again, on the UI thread.
      */
     public void run() {
         ADManager.activity.runOnUiThread(new Runnable() {

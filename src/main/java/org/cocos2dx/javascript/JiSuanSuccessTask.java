@@ -10,8 +10,7 @@ class JiSuanSuccessTask extends TimerTask {
     }
 
     /**
-     * Runs on the Timer thread. A parent's right answer closes the gate and the parents' screen, on
-     * the UI thread.
+     * A parent's right answer closes the gate and the parents' screen, on the UI thread.
      */
     public void run() {
         ADManager.activity.runOnUiThread(new Runnable() {

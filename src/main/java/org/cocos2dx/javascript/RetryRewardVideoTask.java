@@ -10,7 +10,7 @@ class RetryRewardVideoTask extends TimerTask {
     }
 
     /**
-     * Runs on the Timer thread and starts a fresh reward video load.
+     * Runs on the UI thread and starts a fresh reward video load.
      */
     public void run() {
         owner.manager.initRewardVideo();

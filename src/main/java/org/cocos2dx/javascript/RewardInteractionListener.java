@@ -50,8 +50,10 @@ class RewardInteractionListener implements TTRewardVideoAd.RewardAdInteractionLi
 
     public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
         Log.i("reward_ads", "onRewardArrived");
-        // Set regardless of isRewardValid.
-        manager.isComplete = true;
+        // Set only for a valid reward.
+        if (isRewardValid) {
+            manager.isComplete = true;
+        }
     }
 
     public void onSkippedVideo() {

@@ -1,11 +1,11 @@
 package org.cocos2dx.javascript;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
-
-import java.util.Timer;
 
 class RewardVideoLoadListener implements TTAdNative.RewardVideoAdListener {
     final ADRewardVideoManager manager;
@@ -20,8 +20,7 @@ class RewardVideoLoadListener implements TTAdNative.RewardVideoAdListener {
      */
     public void onError(int code, String message) {
         Log.i("reward_ads", "onErrorcode = " + code + ", msg = " + message);
-        Timer timer = new Timer();
-        timer.schedule(new RetryRewardVideoTask(this), 8000);
+        new Handler(Looper.getMainLooper()).postDelayed(new RetryRewardVideoTask(this), 8000);
     }
 
     public void onRewardVideoAdLoad(TTRewardVideoAd ad) {

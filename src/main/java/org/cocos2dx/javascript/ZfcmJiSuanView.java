@@ -2,6 +2,8 @@ package org.cocos2dx.javascript;
 
 import android.app.Activity;
 import android.graphics.Point;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
@@ -11,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.Random;
-import java.util.Timer;
 
 /**
  * Addition puzzle: the user types the sum digit by digit. The background layer is clickable, so it
@@ -81,10 +82,9 @@ public class ZfcmJiSuanView {
     public void redX(){
         cha.setAlpha(1.0f);
         text2.setText("");
-        // Clicks are blocked here. JiSuanRedXTask runs 350 ms later on a Timer thread.
+        // Clicks are blocked here. JiSuanRedXTask runs 350 ms later on the UI thread.
         __isClick = false;
-        Timer timer2 = new Timer();
-        timer2.schedule(new JiSuanRedXTask(this), 350);
+        new Handler(Looper.getMainLooper()).postDelayed(new JiSuanRedXTask(this), 350);
     }
 
     public void setActivity(Activity a)
@@ -142,10 +142,9 @@ public class ZfcmJiSuanView {
     }
 
     private void success(){
-        // Clicks are blocked here. JiSuanSuccessTask runs 350 ms later on a Timer thread.
+        // Clicks are blocked here. JiSuanSuccessTask runs 350 ms later on the UI thread.
         __isClick = false;
-        Timer timer = new Timer();
-        timer.schedule(new JiSuanSuccessTask(this), 350);
+        new Handler(Looper.getMainLooper()).postDelayed(new JiSuanSuccessTask(this), 350);
     }
 
     public void showView()

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
@@ -90,14 +91,12 @@ public class AdsTest {
     }
 
     @Test
-    public void aLoadErrorIsRetriedEightSecondsLater() throws InterruptedException {
+    public void aLoadErrorIsRetriedEightSecondsLater() {
         ShadowLog.clear();
         new RewardVideoLoadListener(ADManager._rewardvideo).onError(40000, "load failed");
-        Thread.sleep(7000);
-        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(7999));
         assertEquals(List.of(), script());
-        Thread.sleep(1500);
-        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertEquals(List.of("onRewardVideoSuccess()"), script());
     }
 }

@@ -9,6 +9,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,10 +26,9 @@ public class GuardTest {
         app = Robolectric.setupActivity(AppActivity.class);
     }
 
-    /** Lets the gate's 350 ms timer run and the UI thread take what it posts. */
-    static void waitForTimer() throws InterruptedException {
-        Thread.sleep(600);
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Lets the gate's 350 ms delay pass. */
+    static void waitForTimer() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350));
     }
 
     void press(int... keys) {
@@ -57,7 +58,7 @@ public class GuardTest {
     }
 
     @Test
-    public void aRightAnswerLiftsTheGuard() throws InterruptedException {
+    public void aRightAnswerLiftsTheGuard() {
         ADManager.change();
         ADManager.setJisuan(true);
         type(sum());
@@ -67,7 +68,7 @@ public class GuardTest {
     }
 
     @Test
-    public void aWrongAnswerOrALeadingZeroShowsTheRedX() throws InterruptedException {
+    public void aWrongAnswerOrALeadingZeroShowsTheRedX() {
         ADManager.setJisuan(true);
         type(sum() + 1);
         assertEquals(1f, redX(), 0f);
