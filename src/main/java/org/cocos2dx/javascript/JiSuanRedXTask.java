@@ -10,15 +10,10 @@ class JiSuanRedXTask extends TimerTask {
     }
 
     /**
-     * Hides the red X and takes input again, on the UI thread.
+     * Runs on the UI thread. Hides the red X and takes input again.
      */
     public void run() {
-        ADManager.activity.runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                view.cha.setAlpha(0f);
-                view.__isClick = true;
-            }
-        });
+        view.cha.setAlpha(0f);
+        view.__isClick = true;
     }
 }

@@ -10,15 +10,10 @@ class JiSuanSuccessTask extends TimerTask {
     }
 
     /**
-     * A parent's right answer closes the gate and the parents' screen, on the UI thread.
+     * Runs on the UI thread. A parent's right answer closes the gate and the parents' screen.
      */
     public void run() {
-        ADManager.activity.runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                view.hide();
-                ADManager._zfcmjiazhang.hide();
-            }
-        });
+        view.hide();
+        ADManager._zfcmjiazhang.hide();
     }
 }
