@@ -54,7 +54,7 @@ public class ADSplashActivity extends Activity implements ATSplashAdListener {
         Log.i("splash_ads", "onCreate");
         FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         // splash background layout
-        addContentView(View.inflate(this, 2131427487, null), containerParams);
+        addContentView(View.inflate(this, R.layout.splash_bg, null), containerParams);
         initSplash();
         initATSplash();
     }

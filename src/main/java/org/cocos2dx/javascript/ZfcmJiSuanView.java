@@ -159,7 +159,7 @@ public class ZfcmJiSuanView {
             FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 
             // background layout
-            splash_bg_view = View.inflate(_activity, 2131427497, null);
+            splash_bg_view = View.inflate(_activity, R.layout.zfcm_jisuan_bg, null);
             // Added before the dialog so the dialog is drawn above it.
             _activity.addContentView(splash_bg_view, containerParams);
             splash_bg_view.setVisibility(View.VISIBLE);
@@ -168,9 +168,9 @@ public class ZfcmJiSuanView {
 
         // Chinese or English layout
         if (ADManager._zfcmjiazhang.isLanguage.equals("cn")) {
-            view = View.inflate(_activity, 2131427500, null);
+            view = View.inflate(_activity, R.layout.zfcm_jisuan_cn, null);
         } else{
-            view = View.inflate(_activity, 2131427501, null);
+            view = View.inflate(_activity, R.layout.zfcm_jisuan_en, null);
         }
 
         _activity.addContentView(view, __layoutParams);
@@ -178,30 +178,30 @@ public class ZfcmJiSuanView {
         view.setVisibility(View.VISIBLE);
         view.setClickable(true);
 
-        text = (TextView) view.findViewById(2131231287);
-        text2 = (TextView) view.findViewById(2131231288);
+        text = (TextView) view.findViewById(R.id.jisuan_text);
+        text2 = (TextView) view.findViewById(R.id.jisuan_text2);
 
-        cha = (ImageView) view.findViewById(2131231177);
+        cha = (ImageView) view.findViewById(R.id.jisuan_cha);
 
         // Input is re-enabled on every show, even after a previous success or wrong answer.
         __isClick = true;
 
-        ((ImageView) view.findViewById(2131231124)).setOnClickListener(new JiSuanNum0ClickListener(this));
-        ((ImageView) view.findViewById(2131231125)).setOnClickListener(new JiSuanNum1ClickListener(this));
-        ((ImageView) view.findViewById(2131231126)).setOnClickListener(new JiSuanNum2ClickListener(this));
+        ((ImageView) view.findViewById(R.id.jisuan_num0)).setOnClickListener(new JiSuanNum0ClickListener(this));
+        ((ImageView) view.findViewById(R.id.jisuan_num1)).setOnClickListener(new JiSuanNum1ClickListener(this));
+        ((ImageView) view.findViewById(R.id.jisuan_num2)).setOnClickListener(new JiSuanNum2ClickListener(this));
 
-        ((ImageView) view.findViewById(2131231129)).setOnClickListener(new JiSuanNum3ClickListener(this));
-        ((ImageView) view.findViewById(2131231130)).setOnClickListener(new JiSuanNum4ClickListener(this));
-        ((ImageView) view.findViewById(2131231131)).setOnClickListener(new JiSuanNum5ClickListener(this));
+        ((ImageView) view.findViewById(R.id.jisuan_num3)).setOnClickListener(new JiSuanNum3ClickListener(this));
+        ((ImageView) view.findViewById(R.id.jisuan_num4)).setOnClickListener(new JiSuanNum4ClickListener(this));
+        ((ImageView) view.findViewById(R.id.jisuan_num5)).setOnClickListener(new JiSuanNum5ClickListener(this));
 
-        ((ImageView) view.findViewById(2131231132)).setOnClickListener(new JiSuanNum6ClickListener(this));
-        ((ImageView) view.findViewById(2131231133)).setOnClickListener(new JiSuanNum7ClickListener(this));
-        ((ImageView) view.findViewById(2131231134)).setOnClickListener(new JiSuanNum8ClickListener(this));
+        ((ImageView) view.findViewById(R.id.jisuan_num6)).setOnClickListener(new JiSuanNum6ClickListener(this));
+        ((ImageView) view.findViewById(R.id.jisuan_num7)).setOnClickListener(new JiSuanNum7ClickListener(this));
+        ((ImageView) view.findViewById(R.id.jisuan_num8)).setOnClickListener(new JiSuanNum8ClickListener(this));
 
-        ((ImageView) view.findViewById(2131231135)).setOnClickListener(new JiSuanNum9ClickListener(this));
-        ((ImageView) view.findViewById(2131231136)).setOnClickListener(new JiSuanDeleteClickListener(this));
-        ((ImageView) view.findViewById(2131231127)).setOnClickListener(new JiSuanClearClickListener(this));
+        ((ImageView) view.findViewById(R.id.jisuan_num9)).setOnClickListener(new JiSuanNum9ClickListener(this));
+        ((ImageView) view.findViewById(R.id.jisuan_delete)).setOnClickListener(new JiSuanDeleteClickListener(this));
+        ((ImageView) view.findViewById(R.id.jisuan_clear)).setOnClickListener(new JiSuanClearClickListener(this));
 
-        ((ImageView) view.findViewById(2131231128)).setOnClickListener(new JiSuanCloseClickListener(this));
+        ((ImageView) view.findViewById(R.id.jisuan_close)).setOnClickListener(new JiSuanCloseClickListener(this));
     }
 }
