@@ -178,30 +178,30 @@ public class ZfcmJiSuanView {
         view.setVisibility(View.VISIBLE);
         view.setClickable(true);
 
-        text = (TextView) view.findViewById(R.id.jisuan_text);
-        text2 = (TextView) view.findViewById(R.id.jisuan_text2);
+        text = view.findViewById(R.id.jisuan_text);
+        text2 = view.findViewById(R.id.jisuan_text2);
 
-        cha = (ImageView) view.findViewById(R.id.jisuan_cha);
+        cha = view.findViewById(R.id.jisuan_cha);
 
         // Input is re-enabled on every show, even after a previous success or wrong answer.
         __isClick = true;
 
-        ((ImageView) view.findViewById(R.id.jisuan_num0)).setOnClickListener(new JiSuanNum0ClickListener(this));
-        ((ImageView) view.findViewById(R.id.jisuan_num1)).setOnClickListener(new JiSuanNum1ClickListener(this));
-        ((ImageView) view.findViewById(R.id.jisuan_num2)).setOnClickListener(new JiSuanNum2ClickListener(this));
+        view.findViewById(R.id.jisuan_num0).setOnClickListener(new JiSuanNum0ClickListener(this));
+        view.findViewById(R.id.jisuan_num1).setOnClickListener(new JiSuanNum1ClickListener(this));
+        view.findViewById(R.id.jisuan_num2).setOnClickListener(new JiSuanNum2ClickListener(this));
 
-        ((ImageView) view.findViewById(R.id.jisuan_num3)).setOnClickListener(new JiSuanNum3ClickListener(this));
-        ((ImageView) view.findViewById(R.id.jisuan_num4)).setOnClickListener(new JiSuanNum4ClickListener(this));
-        ((ImageView) view.findViewById(R.id.jisuan_num5)).setOnClickListener(new JiSuanNum5ClickListener(this));
+        view.findViewById(R.id.jisuan_num3).setOnClickListener(new JiSuanNum3ClickListener(this));
+        view.findViewById(R.id.jisuan_num4).setOnClickListener(new JiSuanNum4ClickListener(this));
+        view.findViewById(R.id.jisuan_num5).setOnClickListener(new JiSuanNum5ClickListener(this));
 
-        ((ImageView) view.findViewById(R.id.jisuan_num6)).setOnClickListener(new JiSuanNum6ClickListener(this));
-        ((ImageView) view.findViewById(R.id.jisuan_num7)).setOnClickListener(new JiSuanNum7ClickListener(this));
-        ((ImageView) view.findViewById(R.id.jisuan_num8)).setOnClickListener(new JiSuanNum8ClickListener(this));
+        view.findViewById(R.id.jisuan_num6).setOnClickListener(new JiSuanNum6ClickListener(this));
+        view.findViewById(R.id.jisuan_num7).setOnClickListener(new JiSuanNum7ClickListener(this));
+        view.findViewById(R.id.jisuan_num8).setOnClickListener(new JiSuanNum8ClickListener(this));
 
-        ((ImageView) view.findViewById(R.id.jisuan_num9)).setOnClickListener(new JiSuanNum9ClickListener(this));
-        ((ImageView) view.findViewById(R.id.jisuan_delete)).setOnClickListener(new JiSuanDeleteClickListener(this));
-        ((ImageView) view.findViewById(R.id.jisuan_clear)).setOnClickListener(new JiSuanClearClickListener(this));
+        view.findViewById(R.id.jisuan_num9).setOnClickListener(new JiSuanNum9ClickListener(this));
+        view.findViewById(R.id.jisuan_delete).setOnClickListener(new JiSuanDeleteClickListener(this));
+        view.findViewById(R.id.jisuan_clear).setOnClickListener(new JiSuanClearClickListener(this));
 
-        ((ImageView) view.findViewById(R.id.jisuan_close)).setOnClickListener(new JiSuanCloseClickListener(this));
+        view.findViewById(R.id.jisuan_close).setOnClickListener(new JiSuanCloseClickListener(this));
     }
 }

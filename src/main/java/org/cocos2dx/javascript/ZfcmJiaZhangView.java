@@ -50,7 +50,7 @@ public class ZfcmJiaZhangView {
         activity.addContentView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         _game = view.findViewById(R.id.jiazhang_game);
         _xiuxi = view.findViewById(R.id.jiazhang_xiuxi);
-        daojishiText = (TextView) view.findViewById(R.id.jiazhang_daojishi);
+        daojishiText = view.findViewById(R.id.jiazhang_daojishi);
         daojishiText.setText(String.valueOf(daojishi));
         view.setOnTouchListener(new ZfcmJiaZhangTouchListener(this));
     }
