@@ -186,19 +186,19 @@ public class ZfcmJiSuanView {
         // Input is re-enabled on every show, even after a previous success or wrong answer.
         __isClick = true;
 
-        view.findViewById(R.id.jisuan_num0).setOnClickListener(new JiSuanNum0ClickListener(this));
-        view.findViewById(R.id.jisuan_num1).setOnClickListener(new JiSuanNum1ClickListener(this));
-        view.findViewById(R.id.jisuan_num2).setOnClickListener(new JiSuanNum2ClickListener(this));
+        view.findViewById(R.id.jisuan_num0).setOnClickListener(new JiSuanNumClickListener(this, 0));
+        view.findViewById(R.id.jisuan_num1).setOnClickListener(new JiSuanNumClickListener(this, 1));
+        view.findViewById(R.id.jisuan_num2).setOnClickListener(new JiSuanNumClickListener(this, 2));
 
-        view.findViewById(R.id.jisuan_num3).setOnClickListener(new JiSuanNum3ClickListener(this));
-        view.findViewById(R.id.jisuan_num4).setOnClickListener(new JiSuanNum4ClickListener(this));
-        view.findViewById(R.id.jisuan_num5).setOnClickListener(new JiSuanNum5ClickListener(this));
+        view.findViewById(R.id.jisuan_num3).setOnClickListener(new JiSuanNumClickListener(this, 3));
+        view.findViewById(R.id.jisuan_num4).setOnClickListener(new JiSuanNumClickListener(this, 4));
+        view.findViewById(R.id.jisuan_num5).setOnClickListener(new JiSuanNumClickListener(this, 5));
 
-        view.findViewById(R.id.jisuan_num6).setOnClickListener(new JiSuanNum6ClickListener(this));
-        view.findViewById(R.id.jisuan_num7).setOnClickListener(new JiSuanNum7ClickListener(this));
-        view.findViewById(R.id.jisuan_num8).setOnClickListener(new JiSuanNum8ClickListener(this));
+        view.findViewById(R.id.jisuan_num6).setOnClickListener(new JiSuanNumClickListener(this, 6));
+        view.findViewById(R.id.jisuan_num7).setOnClickListener(new JiSuanNumClickListener(this, 7));
+        view.findViewById(R.id.jisuan_num8).setOnClickListener(new JiSuanNumClickListener(this, 8));
 
-        view.findViewById(R.id.jisuan_num9).setOnClickListener(new JiSuanNum9ClickListener(this));
+        view.findViewById(R.id.jisuan_num9).setOnClickListener(new JiSuanNumClickListener(this, 9));
         view.findViewById(R.id.jisuan_delete).setOnClickListener(new JiSuanDeleteClickListener(this));
         view.findViewById(R.id.jisuan_clear).setOnClickListener(new JiSuanClearClickListener(this));
 
