@@ -140,9 +140,9 @@ public class ADSplashActivity extends Activity implements ATSplashAdListener {
     }
 
     @Override
-    public void onAdLoaded(boolean b) {
-        // A true argument is treated as a timeout, the same as onAdLoadTimeout.
-        if(!b){
+    public void onAdLoaded(boolean isTimeout) {
+        // A load that timed out is handled as in onAdLoadTimeout.
+        if(!isTimeout){
             isATSuccess = true;
             Log.i("ATsplash_ads", "splash onAdLoaded");
             if(isGroMoreFail){
