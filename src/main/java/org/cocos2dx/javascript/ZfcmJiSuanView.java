@@ -19,7 +19,7 @@ import java.util.Random;
  * takes touches meant for the game behind it.
  */
 public class ZfcmJiSuanView {
-    private View splash_bg_view;
+    private View bg_view;
     private View view;
     /**
      * Static, so every instance shares the last activity passed to setActivity. It must be set
@@ -120,7 +120,7 @@ public class ZfcmJiSuanView {
         // parent.
         vp.removeView(view);
 
-        vp.removeView(splash_bg_view);
+        vp.removeView(bg_view);
     }
 
     public void init()
@@ -159,11 +159,11 @@ public class ZfcmJiSuanView {
             FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 
             // background layout
-            splash_bg_view = View.inflate(_activity, R.layout.zfcm_jisuan_bg, null);
+            bg_view = View.inflate(_activity, R.layout.zfcm_jisuan_bg, null);
             // Added before the dialog so the dialog is drawn above it.
-            _activity.addContentView(splash_bg_view, containerParams);
-            splash_bg_view.setVisibility(View.VISIBLE);
-            splash_bg_view.setClickable(true);
+            _activity.addContentView(bg_view, containerParams);
+            bg_view.setVisibility(View.VISIBLE);
+            bg_view.setClickable(true);
         }
 
         // Chinese or English layout
