@@ -3,7 +3,6 @@ package org.cocos2dx.javascript;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.res.Configuration;
-import android.graphics.Point;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -77,9 +76,6 @@ public class ADSplashActivity extends Activity implements ATSplashAdListener {
 
     private void initSplash() {
         Log.i("splash_ads", "initSplash");
-
-        Point point = new Point();
-        this.getWindowManager().getDefaultDisplay().getSize(point);
 
         int width = getResources().getDisplayMetrics().widthPixels;
         int height = getResources().getDisplayMetrics().heightPixels;

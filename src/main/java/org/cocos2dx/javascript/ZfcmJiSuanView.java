@@ -1,7 +1,6 @@
 package org.cocos2dx.javascript;
 
 import android.app.Activity;
-import android.graphics.Point;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -149,9 +148,6 @@ public class ZfcmJiSuanView {
 
     public void showView()
     {
-        Point p = new Point();
-        _activity.getWindowManager().getDefaultDisplay().getSize(p);
-
         __layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         __layoutParams.gravity = Gravity.CENTER;
 
