@@ -1,8 +1,6 @@
 package org.cocos2dx.javascript;
 
-import java.util.TimerTask;
-
-class JiSuanRedXTask extends TimerTask {
+class JiSuanRedXTask implements Runnable {
     final ZfcmJiSuanView view;
 
     JiSuanRedXTask(ZfcmJiSuanView view) {

@@ -1,8 +1,6 @@
 package org.cocos2dx.javascript;
 
-import java.util.TimerTask;
-
-class JiSuanSuccessTask extends TimerTask {
+class JiSuanSuccessTask implements Runnable {
     final ZfcmJiSuanView view;
 
     JiSuanSuccessTask(ZfcmJiSuanView view) {

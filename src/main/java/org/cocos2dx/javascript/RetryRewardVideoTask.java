@@ -1,8 +1,6 @@
 package org.cocos2dx.javascript;
 
-import java.util.TimerTask;
-
-class RetryRewardVideoTask extends TimerTask {
+class RetryRewardVideoTask implements Runnable {
     final RewardVideoLoadListener owner;
 
     RetryRewardVideoTask(RewardVideoLoadListener owner) {

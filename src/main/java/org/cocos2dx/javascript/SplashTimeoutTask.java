@@ -2,9 +2,7 @@ package org.cocos2dx.javascript;
 
 import android.util.Log;
 
-import java.util.TimerTask;
-
-class SplashTimeoutTask extends TimerTask {
+class SplashTimeoutTask implements Runnable {
     final ADSplashActivity activity;
 
     SplashTimeoutTask(ADSplashActivity activity) {

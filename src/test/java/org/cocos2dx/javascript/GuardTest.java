@@ -27,7 +27,7 @@ public class GuardTest {
     }
 
     /** Lets the gate's 350 ms delay pass. */
-    static void waitForTimer() {
+    static void waitForDelay() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350));
     }
 
@@ -62,7 +62,7 @@ public class GuardTest {
         ADManager.change();
         ADManager.setJisuan(true);
         type(sum());
-        waitForTimer();
+        waitForDelay();
         assertNull(app.findViewById(R.id.jisuan_text));
         assertNull(app.findViewById(R.id.jiazhang_game));
     }
@@ -75,12 +75,12 @@ public class GuardTest {
         assertEquals("", text(R.id.jisuan_text2));
         type(5);
         assertEquals("", text(R.id.jisuan_text2));
-        waitForTimer();
+        waitForDelay();
         assertEquals(0f, redX(), 0f);
 
         type(0);
         assertEquals(1f, redX(), 0f);
-        waitForTimer();
+        waitForDelay();
         type(5);
         assertEquals("5", text(R.id.jisuan_text2));
     }
